@@ -27,7 +27,7 @@ final case class CreateMonitorRequest(
     software.amazon.awssdk.services.networkmonitor.model.CreateMonitorRequest
       .builder()
       .monitorName(zio.aws.networkmonitor.model.primitives.ResourceName.unwrap(monitorName))
-      .optionallyWith(probes.map(value => value.map(item => item.buildAwsValue()).asJava))(_.probes)
+      .optionallyWith(probes.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.probes)
       .optionallyWith(
         aggregationPeriod.map(value =>
           zio.aws.networkmonitor.model.primitives.AggregationPeriod.unwrap(value): java.lang.Long
