@@ -11,7 +11,7 @@ object AddressFamily {
     }
 
   /**
-   * A address family that this SDK version does not know.
+   * An address family that this SDK version does not know.
    */
   case object unknownToSdkVersion extends AddressFamily(software.amazon.awssdk.services.networkmonitor.model.AddressFamily.UNKNOWN_TO_SDK_VERSION)
   case object IPV4 extends AddressFamily(software.amazon.awssdk.services.networkmonitor.model.AddressFamily.IPV4)

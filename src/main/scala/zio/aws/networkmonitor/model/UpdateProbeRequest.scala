@@ -2,7 +2,6 @@ package zio.aws.networkmonitor.model
 
 import zio.aws.core.BuilderHelper
 import zio.prelude.data.Optional
-import scala.jdk.CollectionConverters._
 
 final case class UpdateProbeRequest(
   monitorName: primitives.ResourceName,
